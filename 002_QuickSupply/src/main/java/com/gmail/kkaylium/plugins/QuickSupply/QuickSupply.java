@@ -32,7 +32,7 @@ public class QuickSupply extends JavaPlugin {
 		 EntityEquipment pArmor = p.getEquipment();
 		 pArmor.getArmorContents();
 		 ItemStack pick = new ItemStack(Material.DIAMOND_PICKAXE);
-	     if(commandLabel.equalsIgnoreCase("pickaxe") || commandLabel.equals("pick")){
+	     if(commandLabel.equalsIgnoreCase("pickaxe") || commandLabel.equalsIgnoreCase("pick")){
 	    	 // contains(Material) matches any stack of that type, whatever its damage or
 	    	 // enchantments.
 	    	 if(pInv.contains(Material.DIAMOND_PICKAXE)){
