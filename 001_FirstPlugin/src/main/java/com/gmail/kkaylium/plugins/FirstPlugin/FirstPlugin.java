@@ -19,6 +19,10 @@ public class FirstPlugin extends JavaPlugin {
 	 * Matching is on the label the player typed, so each accepted alias is listed in its branch.
 	 */
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
+		if (!(sender instanceof Player)) {
+			sender.sendMessage("Only players can use this command");
+			return true;
+		}
 		Player player = (Player) sender;
 		if (commandLabel.equalsIgnoreCase("message")) {
 			player.sendMessage("Hello, how are you today?");
@@ -75,6 +79,6 @@ public class FirstPlugin extends JavaPlugin {
 		}
 		
 		
-		return false;
+		return true;
 	}
 }

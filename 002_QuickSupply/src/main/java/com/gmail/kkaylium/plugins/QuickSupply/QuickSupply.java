@@ -27,6 +27,10 @@ public class QuickSupply extends JavaPlugin {
 	  */
 	 public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args)
 	    {
+		 if(!(sender instanceof Player)){
+			 sender.sendMessage("Only players can use this command");
+			 return true;
+		 }
 		 Player p = (Player)sender;
 		 PlayerInventory pInv = p.getInventory();
 		 EntityEquipment pArmor = p.getEquipment();
@@ -164,7 +168,7 @@ public class QuickSupply extends JavaPlugin {
 		     }
 		 }
 	     }
-		return false;
+		return true;
 	    }
 	    
 		
