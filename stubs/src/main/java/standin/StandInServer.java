@@ -26,7 +26,7 @@ public class StandInServer {
 
 	/**
 	 * Loads the plug-in in a jar or classes folder, enables it, then hands it each line that the player
-	 * types, and shows the player's inventory after each.
+	 * types, shows the usage when the plug-in answers false, and the player's inventory after each.
 	 */
 	@SuppressWarnings("unchecked")
 	public static void run(File pluginFile, BufferedReader typed, Player player) throws Exception {
@@ -54,8 +54,9 @@ public class StandInServer {
 			Command command = commands.get(words[0].toLowerCase());
 			if (command == null) {
 				player.sendMessage("Unknown command: /" + words[0]);
-			} else {
-				plugin.onCommand(player, command, words[0], Arrays.copyOfRange(words, 1, words.length));
+			} else if (!plugin.onCommand(player, command, words[0], Arrays.copyOfRange(words, 1, words.length))) {
+				// false tells the server that the command was misused, so it shows the usage, as a server does
+				player.sendMessage("Usage: /" + words[0]);
 			}
 			player.sendMessage("Inventory: " + player.getInventory());
 		}
